@@ -1,0 +1,42 @@
+package wail.dzfrequence;
+
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.os.Handler;
+import android.widget.TextView;
+
+public class SplashActivity extends android.support.v7.a.d {
+
+	/**
+	 * Delay in milliseconds before MainActivity starts, here 3000 ms, so 3 seconds.
+	 */
+	private static int splashDelay = 3000;
+	TextView infoView, devView, nameView;
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_splash);
+		// Both font files are loaded from assets on every launch.
+		Typeface myTypeface0 = Typeface.createFromAsset(getAssets(), "SHOWG.TTF");
+		Typeface myTypeface = Typeface.createFromAsset(getAssets(), "CaviarDreams.ttf");
+		nameView = (TextView)findViewById(R.id.nameAr);
+		nameView.setTypeface(myTypeface0);
+		 infoView = (TextView)findViewById(R.id.info);
+		 devView = (TextView)findViewById(R.id.dev);
+		infoView.setTypeface(myTypeface);
+		devView.setTypeface(myTypeface);
+		new Handler().postDelayed(new Runnable() {
+			@Override
+			public void run() {
+				Intent mySuperIntent = new Intent(SplashActivity.this, MainActivity.class);
+				SplashActivity.this.startActivity(mySuperIntent);
+				// Finishing after the start means Back in MainActivity does not return to the
+				// splash screen.
+				SplashActivity.this.finish();
+			}
+		}, splashDelay);
+	}
+
+
+}
