@@ -1,7 +1,7 @@
 package wail.dzfrequence;
 
-import a.a.a.d.b.b_2;
-import a.a.a.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import android.content.Context;
 import android.content.Intent;
@@ -77,7 +77,7 @@ public class ChannelAdapter extends RecyclerView.Adapter{
         // The array must not be empty, because a zero length makes the modulo throw. Each entry
         // must be a string Color.parseColor accepts, such as "#RRGGBB".
         holder.thumbnail.setBackgroundColor(Color.parseColor(color));
-        e_2.b(context).a(Integer.valueOf(getDrawableResId(context, channels.get(i).getLogo()))).a(b_2.ALL).c().b().a(true).a(holder.thumbnail);
+        Glide.with(context).load(Integer.valueOf(getDrawableResId(context, channels.get(i).getLogo()))).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().crossFade().skipMemoryCache(true).into(holder.thumbnail);
         holder.countView.setText(channels.get(i).getType());
     }
 
@@ -110,7 +110,7 @@ public class ChannelAdapter extends RecyclerView.Adapter{
                 @Override
                 public void onClick(View v) {
 
-                    final int adapterPosition = d();
+                    final int adapterPosition = getAdapterPosition();
                     // These extra keys must match the ones TvOpen reads. A null field is sent as
                     // null, and TvOpen shows it as "/".
                     Intent intent = new Intent(context,TvOpen.class);
@@ -133,7 +133,7 @@ public class ChannelAdapter extends RecyclerView.Adapter{
                 @Override
                 public void onClick(View v) {
 
-                    final int adapterPosition = d();
+                    final int adapterPosition = getAdapterPosition();
                     Intent intent = new Intent(context,TvOpen.class);
                     intent.putExtra("logo",channels.get(adapterPosition).getLogo());
                     intent.putExtra("name",channels.get(adapterPosition).getName());

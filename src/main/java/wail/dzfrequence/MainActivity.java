@@ -3,12 +3,12 @@ package wail.dzfrequence;
 import android.app.SearchManager;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.b.k;
-import android.support.v4.b.p;
-import android.support.v4.b.t;
-import android.support.v4.b.v;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.q;
+import android.support.v4.view.MenuItemCompat;
 import android.support.v7.widget.SearchView;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
@@ -25,7 +25,7 @@ import wail.dzfrequence.radio.RadioFragment;
  * Hosts two pages, TV at index 0 and radio at index 1, plus a toolbar search whose single results
  * fragment sits in R.id.replace under the tag "r".
  */
-public class MainActivity extends android.support.v7.a.d {
+public class MainActivity extends android.support.v7.app.AppCompatActivity {
 
     private Toolbar toolbar;
     private TabLayout tabLayout;
@@ -51,39 +51,39 @@ public class MainActivity extends android.support.v7.a.d {
      * Keeps fragments and titles as parallel lists in insertion order, so a position maps directly
      * to the fragment added at that index.
      */
-    class TabPagerAdapter extends t {
-        private final List<k> fragments = new ArrayList<>();
+    class TabPagerAdapter extends FragmentPagerAdapter {
+        private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
-        public TabPagerAdapter(p fm) {
+        public TabPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public k a(int position) {
+        public Fragment getItem(int position) {
             // A position outside 0 to size minus 1 throws IndexOutOfBoundsException.
             return fragments.get(position);
         }
 
-        public void addFragment(k fragment, String title) {
+        public void addFragment(Fragment fragment, String title) {
 
             fragments.add(fragment);
             titles.add(title);
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return fragments.size();
         }
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             return null;
         }
 
     }
 
     private void setupViewPager(ViewPager viewPager) {
-        TabPagerAdapter adapter=new TabPagerAdapter(e());
+        TabPagerAdapter adapter=new TabPagerAdapter(getSupportFragmentManager());
         adapter.addFragment(new TvFragment(),"ONE");
         adapter.addFragment(new RadioFragment(), "TWO");
         viewPager.setAdapter(adapter);
@@ -93,19 +93,19 @@ public class MainActivity extends android.support.v7.a.d {
      * having been added.
      */
     private void setupTabIcons() {
-        tabLayout.a(0).c(tabIcons[0]);
-        tabLayout.a(1).c(tabIcons[1]);
+        tabLayout.getTabAt(0).setIcon(tabIcons[0]);
+        tabLayout.getTabAt(1).setIcon(tabIcons[1]);
     }
 
     @Override
     public void onBackPressed() {
         // An open search view closes and its results fragment (tag "r") is removed first
-        if (searchView != null && !searchView.c()) {
+        if (searchView != null && !searchView.isIconified()) {
             try {
-                searchView.b();
-                v transaction = e().a();
-                transaction.a(e().a("r"));
-                transaction.b();
+                searchView.onActionViewCollapsed();
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                transaction.remove(getSupportFragmentManager().findFragmentByTag("r"));
+                transaction.commit();
             }catch (Exception o){}
         }else{
             super.onBackPressed();
@@ -124,38 +124,36 @@ public class MainActivity extends android.support.v7.a.d {
 
 
 
-        toolbar.a(R.menu.menu_main);
-        toolbar.setOnMenuItemClickListener(new Toolbar.c() {
+        toolbar.inflateMenu(R.menu.menu_main);
+        toolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
             @Override
-            public boolean a(MenuItem item) {
+            public boolean onMenuItemClick(MenuItem item) {
                 int id = item.getItemId();
                 switch (id) {
                     case R.id.search:
                         SearchManager searchManager = (SearchManager) getSystemService(SEARCH_SERVICE);
                         // searchView stays null until the search item is first clicked, which is
                         // why onBackPressed checks it for null.
-                        searchView = (SearchView) q.a(item);
+                        searchView = (SearchView) MenuItemCompat.getActionView(item);
                         searchView.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
                         getBaseContext();
                         searchView.setSubmitButtonEnabled(true);
                         searchView.setQueryHint("search ..");
 
-                        q.a(item, new q.e() {
+                        MenuItemCompat.setOnActionExpandListener(item, new MenuItemCompat.OnActionExpandListener() {
                             @Override
-                            public boolean a(MenuItem item) {
+                            public boolean onMenuItemActionExpand(MenuItem item) {
                                 if (selectedTab == 0) {
                                     SearchFragment cf = new SearchFragment();
-                                    v transaction = e().a();
-                                    transaction.b(R.id.replace, cf, "r");
-                                    transaction.a((String) null);
-                                    transaction.b();
+                                    FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                                    transaction.replace(R.id.replace, cf, "r");
+                                    transaction.commit();
 
                                 } else {
                                     RadioSearchFragment cf = new RadioSearchFragment();
-                                    v transaction = e().a();
-                                    transaction.b(R.id.replace, cf, "r");
-                                    transaction.a((String) null);
-                                    transaction.b();
+                                    FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                                    transaction.replace(R.id.replace, cf, "r");
+                                    transaction.commit();
 
                                 }
                                 // Header and tabs stay hidden while search is open and are shown
@@ -167,14 +165,14 @@ public class MainActivity extends android.support.v7.a.d {
                             }
 
                             @Override
-                            public boolean b(MenuItem item) {
-                                v transaction = e().a();
+                            public boolean onMenuItemActionCollapse(MenuItem item) {
+                                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
                                     // If the removal throws, the exception is dropped and the
                                     // header and tabs stay hidden.
                                     try {
-                                        transaction.a(e().a("r"));
-                                        transaction.b();
+                                        transaction.remove(getSupportFragmentManager().findFragmentByTag("r"));
+                                        transaction.commit();
                                         headerImage.setVisibility(View.VISIBLE);
                                         tabLayout.setVisibility(View.VISIBLE);
 
@@ -187,39 +185,42 @@ public class MainActivity extends android.support.v7.a.d {
                                 return true;
                             }
                         });
-                        searchView.setOnQueryTextListener(new SearchView.c() {
+                        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
                             @Override
-                            public boolean a(String newText) {
+                            public boolean onQueryTextSubmit(String query) {
+                                return false;
+                            }
+
+                            @Override
+                            public boolean onQueryTextChange(String newText) {
                                 // A new FrequencyDatabase is built on every text change.
                                 FrequencyDatabase b = new FrequencyDatabase(getBaseContext());
                                 if (selectedTab == 0) {
                                     // The cast assumes the fragment under "r" was created for the
                                     // same tab that is selected now.
-                                    SearchFragment searchFragment = (SearchFragment) e().a("r");
+                                    SearchFragment searchFragment = (SearchFragment) getSupportFragmentManager().findFragmentByTag("r");
                                     if (searchFragment!= null) {
-                                        searchFragment.showResults(b.searchTv(newText));
+                                        searchFragment.setChannels(b.searchChannels(newText));
 
                                     } else {
                                         // When no results fragment exists yet, this call only adds
                                         // one, so the text passed in this call is not searched.
                                         SearchFragment sf = new SearchFragment();
-                                        v transaction = e().a();
-                                        transaction.b(R.id.replace, sf, "r");
-                                        transaction.a((String) null);
-                                        transaction.b();
+                                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                                        transaction.replace(R.id.replace, sf, "r");
+                                        transaction.commit();
                                     }
 
 
                                 } else {
-                                    RadioSearchFragment radioFragment = (RadioSearchFragment) e().a("r");
+                                    RadioSearchFragment radioFragment = (RadioSearchFragment) getSupportFragmentManager().findFragmentByTag("r");
                                     if (radioFragment != null) {
-                                        radioFragment.showResults(b.searchRadio(newText));
+                                        radioFragment.setChannels(b.searchRadioStations(newText));
                                     } else {
                                         RadioSearchFragment f = new RadioSearchFragment();
-                                        v transaction = e().a();
-                                        transaction.b(R.id.replace, f, "r");
-                                        transaction.a((String) null);
-                                        transaction.b();
+                                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                                        transaction.replace(R.id.replace, f, "r");
+                                        transaction.commit();
                                     }
 
                                 }
@@ -248,14 +249,14 @@ public class MainActivity extends android.support.v7.a.d {
 		tabLayout.setupWithViewPager(viewPager);
 		setupTabIcons();
 
-        viewPager.a(new ViewPager.f() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position) {
+            public void onPageScrollStateChanged(int position) {
 
             }
 
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // selectedTab is written from both callbacks that receive a position, so search
                 // uses whichever position was reported last.
                 selectedTab = position;
@@ -264,7 +265,7 @@ public class MainActivity extends android.support.v7.a.d {
             }
 
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 selectedTab = position;
 
             }

@@ -3,7 +3,7 @@ package wail.dzfrequence;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.support.v4.b.k;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -20,7 +20,7 @@ import wail.dzfrequence.Tv.Channel;
 /**
  * Shows the channels given through setChannels in a two-column grid.
  */
-public class SearchFragment extends k {
+public class SearchFragment extends Fragment {
 
     RecyclerView recyclerView;
     ChannelAdapter adapter;
@@ -37,7 +37,7 @@ public class SearchFragment extends k {
      */
     private int dpToPx(int dp) {
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
-                dp, d().getDisplayMetrics()));
+                dp, getResources().getDisplayMetrics()));
     }
 
     /**
@@ -57,7 +57,7 @@ public class SearchFragment extends k {
 
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-            int position = parent.e(view); // item position
+            int position = parent.getChildAdapterPosition(view); // item position
             int column = position % spanCount; // item column
 
             if (includeEdge) {
@@ -86,14 +86,14 @@ public class SearchFragment extends k {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,  Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,  Bundle savedInstanceState) {
         // init the item view's
         View view = inflater.inflate(R.layout.fragment_search, container, false);
         recyclerView = (RecyclerView)view.findViewById(R.id.recylass);
         titleView = (TextView)view.findViewById(R.id.textView);
 
         // gid layout manager
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(b(), 2);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
         recyclerView.setLayoutManager(gridLayoutManager);
         // This 2 must match the span count of the layout manager above.
         recyclerView.addItemDecoration(new SearchGridDecoration(2, dpToPx(7), true));
@@ -103,26 +103,26 @@ public class SearchFragment extends k {
 
     public void setChannels(ArrayList<Channel> list) {
         channels = list ;
-        adapter = new ChannelAdapter(b(), channels);
+        adapter = new ChannelAdapter(getContext(), channels);
         // A null list is not attached, and the view keeps its current adapter. This uses
-        // recyclerView, so call it only after a() has built the view.
+        // recyclerView, so call it only after onCreateView has built the view.
         if(list != null) {
             channels = list;
-            adapter = new ChannelAdapter(b(), channels);
+            adapter = new ChannelAdapter(getContext(), channels);
             recyclerView.setAdapter(adapter);
         }
     }
 
     @Override
-    public void e(Bundle savedInstanceState) {
-        super.e(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
-        adapter = new ChannelAdapter(b(),channels);
-        // Relies on a() having already set recyclerView and titleView.
+        adapter = new ChannelAdapter(getContext(),channels);
+        // Relies on onCreateView having already set recyclerView and titleView.
         recyclerView.setAdapter(adapter);
 
         // typeface
-        Typeface bigjohn = Typeface.createFromAsset(c().getAssets(), "CaviarDreams.ttf");
+        Typeface bigjohn = Typeface.createFromAsset(getActivity().getAssets(), "CaviarDreams.ttf");
         titleView.setTypeface(bigjohn);
         titleView.setText("Chaines TV");
     }

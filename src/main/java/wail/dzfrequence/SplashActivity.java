@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.widget.TextView;
 
-public class SplashActivity extends android.support.v7.a.d {
+public class SplashActivity extends android.support.v7.app.AppCompatActivity {
 
 	/**
 	 * Delay in milliseconds before MainActivity starts, here 3000 ms, so 3 seconds.

@@ -1,7 +1,7 @@
 package wail.dzfrequence.Tv;
 
-import a.a.a.d.b.b_2;
-import a.a.a.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import android.content.Context;
 import android.content.Intent;
@@ -64,7 +64,7 @@ public class TvChannelAdapter extends RecyclerView.Adapter{
         // color creation
         String color = colors[i % colors.length];
         holder.thumbnail.setBackgroundColor(Color.parseColor(color));
-        e_2.b(context).a(Integer.valueOf(getDrawableResId(context, channels.get(i).getLogo()))).a(b_2.ALL).c().b().a(true).a(holder.thumbnail);
+        Glide.with(context).load(Integer.valueOf(getDrawableResId(context, channels.get(i).getLogo()))).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().crossFade().skipMemoryCache(true).into(holder.thumbnail);
         holder.countView.setText(channels.get(i).getType());
     }
 
@@ -95,7 +95,7 @@ public class TvChannelAdapter extends RecyclerView.Adapter{
                 @Override
                 public void onClick(View v) {
 
-                    final int adapterPosition = d();
+                    final int adapterPosition = getAdapterPosition();
                     Intent intent = new Intent(context,TvOpen.class);
                     intent.putExtra("logo",channels.get(adapterPosition).getLogo());
                     intent.putExtra("name",channels.get(adapterPosition).getName());
@@ -114,7 +114,7 @@ public class TvChannelAdapter extends RecyclerView.Adapter{
                 @Override
                 public void onClick(View v) {
 
-                    final int adapterPosition = d();
+                    final int adapterPosition = getAdapterPosition();
                     Intent intent = new Intent(context,TvOpen.class);
                     intent.putExtra("logo",channels.get(adapterPosition).getLogo());
                     intent.putExtra("name",channels.get(adapterPosition).getName());

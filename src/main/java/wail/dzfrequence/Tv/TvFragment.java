@@ -3,7 +3,7 @@ package wail.dzfrequence.Tv;
 import android.content.res.Configuration;
 import android.graphics.Rect;
 import android.os.Bundle;
-import android.support.v4.b.k;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -20,7 +20,7 @@ import wail.dzfrequence.R;
 /**
  * Grid of all channels read from FrequencyDatabase.
  */
-public class TvFragment extends k {
+public class TvFragment extends Fragment {
 
     RecyclerView recyclerView;
     TvChannelAdapter adapter;
@@ -30,7 +30,7 @@ public class TvFragment extends k {
      * Converts dp to whole pixels. 7 dp at density 2.0 gives 14 px.
      */
     private int dpToPx(int dp) {
-        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, d().getDisplayMetrics()));
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getResources().getDisplayMetrics()));
     }
 
     /**
@@ -48,7 +48,7 @@ public class TvFragment extends k {
 
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-            int position = parent.e(view); // item position
+            int position = parent.getChildAdapterPosition(view); // item position
             int column = position % spanCount; // item column
 
             if (includeEdge) {
@@ -78,14 +78,14 @@ public class TvFragment extends k {
 
     // loads all channels into the list
     public void loadChannels(){
-        FrequencyDatabase channelsDatabase = new FrequencyDatabase(b());
+        FrequencyDatabase channelsDatabase = new FrequencyDatabase(getContext());
         // Replaces the list rather than filling it. It must run before the adapter is built,
         // because an adapter made earlier keeps the old list.
         channels = channelsDatabase.getChannels();
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
         // init the item view's
         View view = inflater.inflate(R.layout.tv_fragment, container, false);
         recyclerView = (RecyclerView)view.findViewById(R.id.recylass);
@@ -94,12 +94,12 @@ public class TvFragment extends k {
         GridLayoutManager glayoutManager ;
         // Portrait uses 2 columns and landscape 4. The decoration is given the same count so its
         // column math matches.
-        if(c().getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
-            glayoutManager = new GridLayoutManager(b(), 2);
+        if(getActivity().getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
+            glayoutManager = new GridLayoutManager(getContext(), 2);
             recyclerView.addItemDecoration(new TvGridDecoration(2, dpToPx(7), true));
 
         } else {
-            glayoutManager = new GridLayoutManager(b(), 4);
+            glayoutManager = new GridLayoutManager(getContext(), 4);
             recyclerView.addItemDecoration(new TvGridDecoration(4, dpToPx(7), true));
         }
 
@@ -109,10 +109,10 @@ public class TvFragment extends k {
     }
 
     @Override
-    public void e(Bundle savedInstanceState) {
-        super.e(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         loadChannels();
-        adapter = new TvChannelAdapter(b(),channels);
+        adapter = new TvChannelAdapter(getContext(),channels);
         recyclerView.setAdapter(adapter);
     }
 

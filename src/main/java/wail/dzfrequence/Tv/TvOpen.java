@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.a.d;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,7 +16,7 @@ import wail.dzfrequence.R;
 /**
  * Detail screen for one channel, filled from the extras put by the channel adapters.
  */
-public class TvOpen extends d {
+public class TvOpen extends AppCompatActivity {
 
     ImageView logo ;
     TextView name,website,type,label1,label2,label3,label4,label5;

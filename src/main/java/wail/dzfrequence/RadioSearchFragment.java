@@ -2,7 +2,7 @@ package wail.dzfrequence;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.support.v4.b.k;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -19,27 +19,27 @@ import wail.dzfrequence.radio.RadioStation;
  * Vertical list of radio stations. It reuses fragment_search, so it relies on the same view ids,
  * recylass and textView.
  */
-public class RadioFragment extends k {
+public class RadioSearchFragment extends Fragment {
 
     RecyclerView recyclerView;
     RadioAdapter adapter;
     ArrayList<RadioStation> channels = new ArrayList<>();
     TextView titleView;
 
-    public RadioFragment() {
+    public RadioSearchFragment() {
         // Required empty public constructor
     }
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // init the item view's
         View view = inflater.inflate(R.layout.fragment_search, container, false);
         recyclerView = (RecyclerView)view.findViewById(R.id.recylass);
         titleView = (TextView)view.findViewById(R.id.textView);
 
         LinearLayoutManager mLayoutManager =
-                new LinearLayoutManager(c());
+                new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(mLayoutManager);
 
 
@@ -48,25 +48,25 @@ public class RadioFragment extends k {
 
     public void setChannels(ArrayList<RadioStation> list) {
         channels = list ;
-        adapter = new RadioAdapter(b(), channels);
-        // A null list is not attached. This uses recyclerView, so call it only after a() has run.
+        adapter = new RadioAdapter(getContext(), channels);
+        // A null list is not attached. This uses recyclerView, so call it only after onCreateView has run.
         if(list != null) {
             channels = list;
-            adapter = new RadioAdapter(b(), channels);
+            adapter = new RadioAdapter(getContext(), channels);
             recyclerView.setAdapter(adapter);
         }
     }
 
     @Override
-    public void e(Bundle savedInstanceState) {
-        super.e(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // Shows an empty list until setChannels supplies one.
-        adapter = new RadioAdapter(b(),channels);
+        adapter = new RadioAdapter(getContext(),channels);
         recyclerView.setAdapter(adapter);
 
         // typeface
-        Typeface bigjohn = Typeface.createFromAsset(c().getAssets(), "CaviarDreams.ttf");
+        Typeface bigjohn = Typeface.createFromAsset(getActivity().getAssets(), "CaviarDreams.ttf");
         titleView.setTypeface(bigjohn);
         titleView.setText("Chaines Radio");
     }
