@@ -27,8 +27,8 @@ public class FrequencyDatabase extends SQLiteOpenHelper {
 	public FrequencyDatabase(Context context) {
 		// The version number is the only trigger for reseeding. Edits to the lists in onCreate
 		// reach devices that already have the file only when this number goes up, for example from
-		// 28 to 29. Opening is lazy, so nothing runs until the first getReadableDatabase call.
-		super(context, "DBFrequence.db", null, 28);
+		// 29 to 30. Opening is lazy, so nothing runs until the first getReadableDatabase call.
+		super(context, "DBFrequence.db", null, 29);
 		this.context=context;
 		
 	}
@@ -51,6 +51,7 @@ public class FrequencyDatabase extends SQLiteOpenHelper {
 			r.setFrequency(c.getString(c.getColumnIndex("frequence")));
 			list.add(r);
 		}
+		c.close();
 		return list;
 	}
      
@@ -80,6 +81,7 @@ public class FrequencyDatabase extends SQLiteOpenHelper {
 			p.setType(c.getString(c.getColumnIndex("type")));
 			results.add(p);
 		}
+		c.close();
 		return results;
 		
 	}
@@ -142,6 +144,7 @@ public class FrequencyDatabase extends SQLiteOpenHelper {
 			p.setType(c.getString(c.getColumnIndex("type")));
 			list.add(p);
 		}
+		c.close();
 		return list;
 	}
 	
@@ -160,6 +163,7 @@ public class FrequencyDatabase extends SQLiteOpenHelper {
 			 r.setFrequency(c.getString(c.getColumnIndex("frequence")));
              results.add(r);
          }
+         c.close();
          return results;
 
      }
@@ -551,7 +555,7 @@ public class FrequencyDatabase extends SQLiteOpenHelper {
 	    RadioStation rbahdja=new RadioStation();
 	    rbahdja.setNameAr("Radio El Bahdja");
 	    rbahdja.setNameFr("اذاعة البهجة");
-	    rbahdja.setFrequency("51.5");
+	    rbahdja.setFrequency("91.5");
 	   
 	    RadioStation rsaida=new RadioStation();
 	    rsaida.setNameAr("Radio Saida");

@@ -104,7 +104,10 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity {
             try {
                 searchView.onActionViewCollapsed();
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-                transaction.remove(getSupportFragmentManager().findFragmentByTag("r"));
+                Fragment results = getSupportFragmentManager().findFragmentByTag("r");
+                if (results != null) {
+                    transaction.remove(results);
+                }
                 transaction.commit();
             }catch (Exception o){}
         }else{
@@ -168,10 +171,12 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity {
                             public boolean onMenuItemActionCollapse(MenuItem item) {
                                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
-                                    // If the removal throws, the exception is dropped and the
-                                    // header and tabs stay hidden.
+                                    // The results may already be gone, for example after Back.
                                     try {
-                                        transaction.remove(getSupportFragmentManager().findFragmentByTag("r"));
+                                        Fragment results = getSupportFragmentManager().findFragmentByTag("r");
+                                        if (results != null) {
+                                            transaction.remove(results);
+                                        }
                                         transaction.commit();
                                         headerImage.setVisibility(View.VISIBLE);
                                         tabLayout.setVisibility(View.VISIBLE);

@@ -47,8 +47,6 @@ public class RadioSearchFragment extends Fragment {
     }
 
     public void setChannels(ArrayList<RadioStation> list) {
-        channels = list ;
-        adapter = new RadioAdapter(getContext(), channels);
         // A null list is not attached. This uses recyclerView, so call it only after onCreateView has run.
         if(list != null) {
             channels = list;

@@ -102,8 +102,6 @@ public class SearchFragment extends Fragment {
     }
 
     public void setChannels(ArrayList<Channel> list) {
-        channels = list ;
-        adapter = new ChannelAdapter(getContext(), channels);
         // A null list is not attached, and the view keeps its current adapter. This uses
         // recyclerView, so call it only after onCreateView has built the view.
         if(list != null) {

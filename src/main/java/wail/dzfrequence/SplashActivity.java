@@ -13,6 +13,7 @@ public class SplashActivity extends android.support.v7.app.AppCompatActivity {
 	 */
 	private static int splashDelay = 3000;
 	TextView infoView, devView, nameView;
+	Handler handler;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -26,7 +27,8 @@ public class SplashActivity extends android.support.v7.app.AppCompatActivity {
 		 devView = (TextView)findViewById(R.id.dev);
 		infoView.setTypeface(myTypeface);
 		devView.setTypeface(myTypeface);
-		new Handler().postDelayed(new Runnable() {
+		handler = new Handler();
+		handler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
 				Intent mySuperIntent = new Intent(SplashActivity.this, MainActivity.class);
@@ -36,6 +38,13 @@ public class SplashActivity extends android.support.v7.app.AppCompatActivity {
 				SplashActivity.this.finish();
 			}
 		}, splashDelay);
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Leaving the splash screen, for example with Back, cancels the pending start.
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 
 

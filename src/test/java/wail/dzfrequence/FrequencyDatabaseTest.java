@@ -1,8 +1,14 @@
 package wail.dzfrequence;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.database.Cursor;
+import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteDatabase;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,5 +45,28 @@ public class FrequencyDatabaseTest {
         assertEquals(1, database.searchRadioStations("BATNA").size());
         assertEquals(0, database.searchRadioStations("وهران").size()); // the Arabic column
         assertEquals(0, database.searchRadioStations("90.5").size());
+    }
+
+    @Test
+    public void everyQueryClosesItsCursor() {
+        final List<Cursor> cursors = new ArrayList<>();
+        FrequencyDatabase recording = new FrequencyDatabase(RuntimeEnvironment.getApplication()) {
+            @Override
+            public SQLiteDatabase getReadableDatabase() {
+                return SQLiteDatabase.openDatabase(super.getReadableDatabase().getPath(), (db, driver, table, query) -> {
+                    Cursor cursor = new SQLiteCursor(driver, table, query);
+                    cursors.add(cursor);
+                    return cursor;
+                }, SQLiteDatabase.OPEN_READONLY);
+            }
+        };
+        recording.getChannels();
+        recording.searchChannels("a");
+        recording.getRadioStations();
+        recording.searchRadioStations("a");
+        assertEquals(4, cursors.size());
+        for (Cursor cursor : cursors) {
+            assertTrue(cursor.isClosed());
+        }
     }
 }

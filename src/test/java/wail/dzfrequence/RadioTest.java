@@ -1,6 +1,7 @@
 package wail.dzfrequence;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -23,5 +24,9 @@ public class RadioTest {
         assertEquals("Chaîne 1", AppDriver.text(row, R.id.nameAr));
         assertEquals("القناة الأولى", AppDriver.text(row, R.id.nameFr));
         assertEquals("87.8 MHz", AppDriver.text(row, R.id.frequence));
+        for (int i = 0; i < 26; i++) { // every station within the FM band
+            String mhz = AppDriver.text(AppDriver.item(list, i), R.id.frequence).replace(" MHz", "");
+            assertTrue(mhz, Double.parseDouble(mhz) >= 87.5 && Double.parseDouble(mhz) <= 108);
+        }
     }
 }

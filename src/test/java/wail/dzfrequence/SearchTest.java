@@ -94,10 +94,16 @@ public class SearchTest {
         MainActivity main = AppDriver.startMain();
         openSearch(main);
         type(main, "a");
+        MenuItem search = ((Toolbar) main.findViewById(R.id.toolbar)).getMenu().findItem(R.id.search);
         main.onBackPressed();
         AppDriver.idle(Duration.ZERO);
         assertTrue(main.searchView.isIconified());
         assertEquals(0, shownResults(main));
+
+        search.collapseActionView(); // the toolbar's collapse button, after Back removed the results
+        AppDriver.idle(Duration.ZERO);
+        assertEquals(View.VISIBLE, visibility(main, R.id.imageheader));
+        assertEquals(View.VISIBLE, visibility(main, R.id.tabs));
 
         main.onBackPressed();
         AppDriver.idle(Duration.ZERO);
