@@ -24,9 +24,9 @@ public class RadioTest {
         assertEquals("Chaîne 1", AppDriver.text(row, R.id.nameAr));
         assertEquals("القناة الأولى", AppDriver.text(row, R.id.nameFr));
         assertEquals("87.8 MHz", AppDriver.text(row, R.id.frequence));
-        for (int i = 0; i < 26; i++) { // every station within the FM band
-            String mhz = AppDriver.text(AppDriver.item(list, i), R.id.frequence).replace(" MHz", "");
-            assertTrue(mhz, Double.parseDouble(mhz) >= 87.5 && Double.parseDouble(mhz) <= 108);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) { // every station within the FM band
+            double mhz = Double.parseDouble(AppDriver.text(AppDriver.item(list, i), R.id.frequence).replace(" MHz", ""));
+            assertTrue(String.valueOf(mhz), mhz >= 87.5 && mhz <= 108);
         }
     }
 }

@@ -92,9 +92,8 @@ public class SearchTest {
     @Test
     public void backClosesOpenSearchThenLeaves() {
         MainActivity main = AppDriver.startMain();
-        openSearch(main);
+        MenuItem search = openSearch(main);
         type(main, "a");
-        MenuItem search = ((Toolbar) main.findViewById(R.id.toolbar)).getMenu().findItem(R.id.search);
         main.onBackPressed();
         AppDriver.idle(Duration.ZERO);
         assertTrue(main.searchView.isIconified());
