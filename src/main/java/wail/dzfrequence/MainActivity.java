@@ -139,7 +139,6 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity {
                         // why onBackPressed checks it for null.
                         searchView = (SearchView) MenuItemCompat.getActionView(item);
                         searchView.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
-                        getBaseContext();
                         searchView.setSubmitButtonEnabled(true);
                         searchView.setQueryHint("search ..");
 
@@ -147,15 +146,15 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity {
                             @Override
                             public boolean onMenuItemActionExpand(MenuItem item) {
                                 if (selectedTab == 0) {
-                                    SearchFragment cf = new SearchFragment();
+                                    SearchFragment searchFragment = new SearchFragment();
                                     FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-                                    transaction.replace(R.id.replace, cf, "r");
+                                    transaction.replace(R.id.replace, searchFragment, "r");
                                     transaction.commit();
 
                                 } else {
-                                    RadioSearchFragment cf = new RadioSearchFragment();
+                                    RadioSearchFragment radioFragment = new RadioSearchFragment();
                                     FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-                                    transaction.replace(R.id.replace, cf, "r");
+                                    transaction.replace(R.id.replace, radioFragment, "r");
                                     transaction.commit();
 
                                 }
@@ -199,13 +198,13 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity {
                             @Override
                             public boolean onQueryTextChange(String newText) {
                                 // A new FrequencyDatabase is built on every text change.
-                                FrequencyDatabase b = new FrequencyDatabase(getBaseContext());
+                                FrequencyDatabase database = new FrequencyDatabase(getBaseContext());
                                 if (selectedTab == 0) {
                                     // The cast assumes the fragment under "r" was created for the
                                     // same tab that is selected now.
                                     SearchFragment searchFragment = (SearchFragment) getSupportFragmentManager().findFragmentByTag("r");
                                     if (searchFragment!= null) {
-                                        searchFragment.setChannels(b.searchChannels(newText));
+                                        searchFragment.setChannels(database.searchChannels(newText));
 
                                     } else {
                                         // When no results fragment exists yet, this call only adds
@@ -220,7 +219,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity {
                                 } else {
                                     RadioSearchFragment radioFragment = (RadioSearchFragment) getSupportFragmentManager().findFragmentByTag("r");
                                     if (radioFragment != null) {
-                                        radioFragment.setChannels(b.searchRadioStations(newText));
+                                        radioFragment.setChannels(database.searchRadioStations(newText));
                                     } else {
                                         RadioSearchFragment f = new RadioSearchFragment();
                                         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();

@@ -64,8 +64,8 @@ public class RadioSearchFragment extends Fragment {
         recyclerView.setAdapter(adapter);
 
         // typeface
-        Typeface bigjohn = Typeface.createFromAsset(getActivity().getAssets(), "CaviarDreams.ttf");
-        titleView.setTypeface(bigjohn);
+        Typeface caviardream = Typeface.createFromAsset(getActivity().getAssets(), "CaviarDreams.ttf");
+        titleView.setTypeface(caviardream);
         titleView.setText("Chaines Radio");
     }
 

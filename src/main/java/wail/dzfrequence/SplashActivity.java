@@ -19,20 +19,20 @@ public class SplashActivity extends android.support.v7.app.AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_splash);
 		// Both font files are loaded from assets on every launch.
-		Typeface myTypeface0 = Typeface.createFromAsset(getAssets(), "SHOWG.TTF");
-		Typeface myTypeface = Typeface.createFromAsset(getAssets(), "CaviarDreams.ttf");
+		Typeface showg = Typeface.createFromAsset(getAssets(), "SHOWG.TTF");
+		Typeface caviardream = Typeface.createFromAsset(getAssets(), "CaviarDreams.ttf");
 		nameView = (TextView)findViewById(R.id.nameAr);
-		nameView.setTypeface(myTypeface0);
+		nameView.setTypeface(showg);
 		 infoView = (TextView)findViewById(R.id.info);
 		 devView = (TextView)findViewById(R.id.dev);
-		infoView.setTypeface(myTypeface);
-		devView.setTypeface(myTypeface);
+		infoView.setTypeface(caviardream);
+		devView.setTypeface(caviardream);
 		handler = new Handler();
 		handler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
-				Intent mySuperIntent = new Intent(SplashActivity.this, MainActivity.class);
-				SplashActivity.this.startActivity(mySuperIntent);
+				Intent intent = new Intent(SplashActivity.this, MainActivity.class);
+				SplashActivity.this.startActivity(intent);
 				// Finishing after the start means Back in MainActivity does not return to the
 				// splash screen.
 				SplashActivity.this.finish();

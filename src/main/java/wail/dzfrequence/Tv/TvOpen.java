@@ -36,7 +36,7 @@ public class TvOpen extends AppCompatActivity {
         // typeface
         Typeface caviardream = Typeface.createFromAsset(getAssets(), "CaviarDreams.ttf");
         Typeface bigjohn = Typeface.createFromAsset(getAssets(), "BIG JOHN.otf");
-        Typeface typesHold = Typeface.createFromAsset(getAssets(), "SHOWG.TTF");
+        Typeface showg = Typeface.createFromAsset(getAssets(), "SHOWG.TTF");
 
         label1 = (TextView)findViewById(R.id.textView2);
         label1.setTypeface(caviardream);
@@ -51,7 +51,7 @@ public class TvOpen extends AppCompatActivity {
 
         //name
         name = (TextView)findViewById(R.id.name);
-        name.setTypeface(typesHold);
+        name.setTypeface(showg);
 
         //web site
         website = (TextView)findViewById(R.id.website);

@@ -51,11 +51,11 @@ public class RadioAdapter extends RecyclerView.Adapter {
     public void bindItem(RadioViewHolder viewHolder, int position) {
 
         Typeface caviar = Typeface.createFromAsset(context.getAssets(), "CaviarDreams.ttf");
-        Typeface Big = Typeface.createFromAsset(context.getAssets(), "BIG JOHN.otf");
+        Typeface bigjohn = Typeface.createFromAsset(context.getAssets(), "BIG JOHN.otf");
         Typeface arabic = Typeface.createFromAsset(context.getAssets(), "arabic.ttf");
         viewHolder.nameFrView.setTypeface(arabic);
         viewHolder.nameArView.setTypeface(caviar);
-        viewHolder.frequencyView.setTypeface(Big);
+        viewHolder.frequencyView.setTypeface(bigjohn);
         viewHolder.nameFrView.setText(stations.get(position).getNameFr());
         viewHolder.nameArView.setText(stations.get(position).getNameAr());
         // For example, a stored frequency of "94.5" displays as "94.5 MHz".
