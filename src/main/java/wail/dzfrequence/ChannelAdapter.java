@@ -67,7 +67,7 @@ public class ChannelAdapter extends RecyclerView.Adapter{
         Typeface caviardream = Typeface.createFromAsset(context.getAssets(), "CaviarDreams.ttf");
         Typeface bigjohn = Typeface.createFromAsset(context.getAssets(), "BIG JOHN.otf");
         holder.nameView.setTypeface(bigjohn);
-        holder.countView.setTypeface(caviardream);
+        holder.typeView.setTypeface(caviardream);
 
         // assign content
         holder.nameView.setText(channels.get(i).getName());
@@ -77,8 +77,8 @@ public class ChannelAdapter extends RecyclerView.Adapter{
         // The array must not be empty, because a zero length makes the modulo throw. Each entry
         // must be a string Color.parseColor accepts, such as "#RRGGBB".
         holder.thumbnail.setBackgroundColor(Color.parseColor(color));
-        Glide.with(context).load(Integer.valueOf(getDrawableResId(context, channels.get(i).getLogo()))).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().crossFade().skipMemoryCache(true).into(holder.thumbnail);
-        holder.countView.setText(channels.get(i).getType());
+        Glide.with(context).load(getDrawableResId(context, channels.get(i).getLogo())).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().crossFade().skipMemoryCache(true).into(holder.thumbnail);
+        holder.typeView.setText(channels.get(i).getType());
     }
 
     public ChannelHolder createHolder(ViewGroup parent,final int i) {
@@ -96,14 +96,14 @@ public class ChannelAdapter extends RecyclerView.Adapter{
     public class ChannelHolder extends RecyclerView.ViewHolder {
         ImageView thumbnail;
         TextView  nameView;
-        TextView countView;
+        TextView typeView;
 
         public ChannelHolder(View itemView) {
 
             super(itemView);
             thumbnail = (ImageView) itemView.findViewById(R.id.thumbnail);
             nameView = (TextView) itemView.findViewById(R.id.nameAr);
-            countView = (TextView) itemView.findViewById(R.id.count);
+            typeView = (TextView) itemView.findViewById(R.id.count);
 
             // init clickListener
             itemView.setOnClickListener(new View.OnClickListener() {

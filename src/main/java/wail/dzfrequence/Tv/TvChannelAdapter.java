@@ -57,15 +57,15 @@ public class TvChannelAdapter extends RecyclerView.Adapter{
         Typeface caviardream = Typeface.createFromAsset(context.getAssets(), "CaviarDreams.ttf");
         Typeface bigjohn = Typeface.createFromAsset(context.getAssets(), "BIG JOHN.otf");
         holder.nameView.setTypeface(bigjohn);
-        holder.countView.setTypeface(caviardream);
+        holder.typeView.setTypeface(caviardream);
 
         // assign content
         holder.nameView.setText(channels.get(i).getName());
         // color creation
         String color = colors[i % colors.length];
         holder.thumbnail.setBackgroundColor(Color.parseColor(color));
-        Glide.with(context).load(Integer.valueOf(getDrawableResId(context, channels.get(i).getLogo()))).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().crossFade().skipMemoryCache(true).into(holder.thumbnail);
-        holder.countView.setText(channels.get(i).getType());
+        Glide.with(context).load(getDrawableResId(context, channels.get(i).getLogo())).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().crossFade().skipMemoryCache(true).into(holder.thumbnail);
+        holder.typeView.setText(channels.get(i).getType());
     }
 
     public TvChannelHolder createHolder(ViewGroup parent,final int i) {
@@ -81,14 +81,14 @@ public class TvChannelAdapter extends RecyclerView.Adapter{
     public class TvChannelHolder extends RecyclerView.ViewHolder {
         ImageView thumbnail;
         TextView  nameView;
-        TextView  countView;
+        TextView  typeView;
 
         public TvChannelHolder(View itemView) {
 
             super(itemView);
             thumbnail = (ImageView) itemView.findViewById(R.id.thumbnail);
             nameView = (TextView) itemView.findViewById(R.id.nameAr);
-            countView = (TextView) itemView.findViewById(R.id.count);
+            typeView = (TextView) itemView.findViewById(R.id.count);
 
             // init clickListener
             itemView.setOnClickListener(new View.OnClickListener() {
