@@ -1,6 +1,10 @@
 package wail.dzfrequence.radio;
 
 public class RadioStation {
+    /**
+     * Despite the names, nameAr holds the Latin-script name ("Radio Oran") and nameFr the Arabic
+     * one; the seed rows and the radio_item views use them that way.
+     */
     String nameAr;
     String nameFr;
     /**
